@@ -1,0 +1,5 @@
+// Stand-in for the game's local player.
+package net.minecraft.client.player;
+
+public record LocalPlayer(String getPlainTextName) {
+}
