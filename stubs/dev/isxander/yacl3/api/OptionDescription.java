@@ -3,6 +3,6 @@ package dev.isxander.yacl3.api;
 
 import net.minecraft.network.chat.Component;
 
-public record OptionDescription(Component text) {
-    public static OptionDescription of(Component text) { return new OptionDescription(text); }
+public class OptionDescription {
+    public static OptionDescription of(Component text) { return new OptionDescription(); }
 }
