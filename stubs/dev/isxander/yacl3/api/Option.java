@@ -11,7 +11,7 @@ public class Option<T> {
     Consumer<T> setter;
     Consumer<String> controller;
 
-    public static Option<Object> createBuilder() { return new Option<>(); }
+    public static <T> Option<T> createBuilder() { return new Option<>(); }
 
     public Option<T> name(Component name) {
         this.name = name;
@@ -20,10 +20,9 @@ public class Option<T> {
 
     public Option<T> description(OptionDescription description) { return this; }
 
-    @SuppressWarnings("unchecked")
-    public <B> Option<B> binding(B def, Supplier<B> getter, Consumer<B> setter) {
-        this.setter = (Consumer<T>) setter;
-        return (Option<B>) this;
+    public Option<T> binding(T def, Supplier<T> getter, Consumer<T> setter) {
+        this.setter = setter;
+        return this;
     }
 
     public Option<T> controller(Function<Option<T>, ? extends Function<String, T>> controller) {
